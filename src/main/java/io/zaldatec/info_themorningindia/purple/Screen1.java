@@ -41,10 +41,10 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 public class Screen1 extends Form implements Runnable {
@@ -406,11 +406,11 @@ public class Screen1 extends Form implements Runnable {
     ModuleMethod proc = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
     // an unbound parameter is reported as a runtime error
     if ($name instanceof Package) {
-      $name = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(NAME_VARIABLE), " is not bound in the current context"}), "Unbound Variable");
+      $name = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(NAME_VARIABLE), " is not bound in the current context"), "Unbound Variable");
     }
 
     if ($value instanceof Package) {
-      $value = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(VALUE_VARIABLE), " is not bound in the current context"}), "Unbound Variable");
+      $value = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(VALUE_VARIABLE), " is not bound in the current context"), "Unbound Variable");
     }
 
     return runtime.callYailPrimitive(proc, LList.list2($name, $value), SCREEN_TRANSFER_ARG_TYPES, "open another screen with start value");
@@ -428,11 +428,11 @@ public class Screen1 extends Form implements Runnable {
     runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     ModuleMethod proc = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
     if ($name instanceof Package) {
-      $name = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(NAME_VARIABLE), " is not bound in the current context"}), "Unbound Variable");
+      $name = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(NAME_VARIABLE), " is not bound in the current context"), "Unbound Variable");
     }
 
     if ($value instanceof Package) {
-      $value = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(VALUE_VARIABLE), " is not bound in the current context"}), "Unbound Variable");
+      $value = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(VALUE_VARIABLE), " is not bound in the current context"), "Unbound Variable");
     }
 
     return runtime.callYailPrimitive(proc, LList.list2($name, $value), SCREEN_TRANSFER_PROCEDURE_ARG_TYPES, "open another screen with start value");
@@ -708,7 +708,7 @@ public class Screen1 extends Form implements Runnable {
           // A PermissionException goes to the alert only when the form itself raised
           // "PermissionNeeded". Every other case is reported through PermissionDenied for that
           // component and event.
-          if (this == component ? (IsEqual.apply((Object) eventName, "PermissionNeeded")) : (this == component)) {
+          if (this == component ? (Scheme.isEqual.apply((Object) eventName, "PermissionNeeded")) : (this == component)) {
             processException(exception);
           } else {
             PermissionDenied(((Component) (component)), eventName, exception.getPermissionNeeded());
@@ -731,7 +731,7 @@ public class Screen1 extends Form implements Runnable {
     // "any$Clock$Timer". The handler receives the component and the not-handled flag ahead of the
     // event arguments.
     SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(
-            strings.stringAppend(new Object[] {"any$", getSimpleName(component), "$", eventName}));
+            mstrings.stringAppend("any$", getSimpleName(component), "$", eventName));
     Object handler = lookupInFormEnvironment(handler$Mnsymbol);
     if (handler != Boolean.FALSE) {
       try {
@@ -740,7 +740,7 @@ public class Screen1 extends Form implements Runnable {
                         LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this == component ? (IsEqual.apply((Object) eventName, "PermissionNeeded")) : (this == component)) {
+        if (this == component ? (Scheme.isEqual.apply((Object) eventName, "PermissionNeeded")) : (this == component)) {
           processException(exception);
         } else {
           PermissionDenied(((Component) (component)), eventName, exception.getPermissionNeeded());
@@ -770,7 +770,7 @@ public class Screen1 extends Form implements Runnable {
     try {
       LList symbolList = LList.makeList(symbols, 0);
       Procedure appendObjects = Scheme.apply;
-      ModuleMethod string$Mnappend1 = strings.string$Mnappend;
+      Object string$Mnappend1 = gnu.kawa.reflect.StaticFieldLocation.make("kawa.lib.kawa.mstrings", "string-append").get();
       LList names = LList.Empty;
       Object rest = symbolList;
       while (rest != LList.Empty) {
@@ -795,8 +795,8 @@ public class Screen1 extends Form implements Runnable {
     $Stdebug$Mnform$St = Boolean.valueOf(false);
     // Handlers and components are bound in this environment. Global variables use the separate
     // "Screen1-global-vars" environment.
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1));
-    FString globalVarsName = strings.stringAppend(new Object[] {misc.symbol$To$String(SCREEN1), "-global-vars"});
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1).toString());
+    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set to this only at the end of $define.
     Screen1 = null;
@@ -989,7 +989,7 @@ public class Screen1 extends Form implements Runnable {
           Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
           // Stores the object in the Java field with the same name as the component symbol. A
           // field such as "ani" or "Tiny_DB1" must keep exactly that spelling.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
           addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
         }
         // Global values are computed only after every component exists, so a value thunk may refer
