@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.Form;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,7 @@ public class Launcher {
       texts(screen.getWindow().getDecorView(), shown);
       Intent next = shadowOf(screen).getNextStartedActivity();
       System.out.println(ms + " ms:" + shown + (next == null ? "" : "  | opens "
-          + next.getComponent().getShortClassName() + " with start value \"" + next.getStringExtra("APP_INVENTOR_START") + "\"")
+          + next.getComponent().getShortClassName() + " with start value \"" + next.getStringExtra(Form.START_VALUE) + "\"")
           + (screen.isFinishing() ? "  | Screen1 closed" : ""));
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
