@@ -1,5 +1,6 @@
 // Stand-in for App Inventor's Clock: fires Timer every TimerInterval ms on the main looper while
-// TimerEnabled; with TimerAlwaysFires false, not while its screen is paused.
+// TimerEnabled; with TimerAlwaysFires false, not while its screen is paused. It stops once its
+// screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -41,6 +42,9 @@ public final class Clock implements Component, Runnable {
 
   @Override
   public void run() {
+    if (form.isDestroyed()) {
+      return;
+    }
     handler.postDelayed(this, interval);
     if (alwaysFires || form.isResumed()) {
       EventDispatcher.dispatchEvent(this, "Timer");

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -157,11 +158,14 @@ public class Screen1Test {
   }
 
   @Test
-  public void timersDoNotFireWhileTheScreenIsPaused() {
+  public void timersDoNotFireWhileTheScreenIsPausedAndStopWhenItIsDestroyed() {
     started = SystemClock.uptimeMillis();
-    Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().pause().get();
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup().pause();
     at(1600);
-    assertEquals("Hi", label1(screen));
+    assertEquals("Hi", label1(controller.get()));
+    controller.stop().destroy();
+    at(3100);
+    assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
   }
 
   /** The intent of the one screen that Screen1 opens, 1.5 + 2 s after start. */
