@@ -23,7 +23,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -36,12 +35,12 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.kawa.mstrings;
@@ -708,10 +707,10 @@ public class Screen1 extends Form implements Runnable {
           // A PermissionException goes to the alert only when the form itself raised
           // "PermissionNeeded". Every other case is reported through PermissionDenied for that
           // component and event.
-          if (this == component ? (Scheme.isEqual.apply((Object) eventName, "PermissionNeeded")) : (this == component)) {
+          if (this == component ? (Scheme.isEqual.apply(eventName, "PermissionNeeded")) : (this == component)) {
             processException(exception);
           } else {
-            PermissionDenied(((Component) (component)), eventName, exception.getPermissionNeeded());
+            PermissionDenied(component, eventName, exception.getPermissionNeeded());
           }
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
@@ -740,10 +739,10 @@ public class Screen1 extends Form implements Runnable {
                         LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this == component ? (Scheme.isEqual.apply((Object) eventName, "PermissionNeeded")) : (this == component)) {
+        if (this == component ? (Scheme.isEqual.apply(eventName, "PermissionNeeded")) : (this == component)) {
           processException(exception);
         } else {
-          PermissionDenied(((Component) (component)), eventName, exception.getPermissionNeeded());
+          PermissionDenied(component, eventName, exception.getPermissionNeeded());
         }
       } catch (Throwable exception) {
         androidLogForm(exception.getMessage());
