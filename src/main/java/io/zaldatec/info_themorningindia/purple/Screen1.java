@@ -695,9 +695,9 @@ public class Screen1 extends Form implements Runnable {
     // Returns true only when the handler ran without throwing. A component name not bound in the
     // form environment is unregistered, so later events for it are not delegated here. A bound
     // name that maps to a different object is ignored without unregistering.
-    SimpleSymbol componentObject = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(componentObject)) {
-      if (lookupInFormEnvironment(componentObject) == component) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
