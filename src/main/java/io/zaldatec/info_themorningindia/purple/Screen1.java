@@ -26,6 +26,7 @@ import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
+import gnu.kawa.reflect.StaticFieldLocation;
 import gnu.lists.Consumer;
 import gnu.lists.FString;
 import gnu.lists.LList;
@@ -767,18 +768,16 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol appendSymbols(Object[] symbols) {
     try {
-      LList symbolList = LList.makeList(symbols, 0);
-      Procedure appendObjects = Scheme.apply;
-      Object string$Mnappend1 = gnu.kawa.reflect.StaticFieldLocation.make("kawa.lib.kawa.mstrings", "string-append").get();
+      Object stringAppend = StaticFieldLocation.make("kawa.lib.kawa.mstrings", "string-append").get();
       LList names = LList.Empty;
-      Object rest = symbolList;
+      Object rest = LList.makeList(symbols, 0);
       while (rest != LList.Empty) {
         Pair pair = (Pair) rest;
         rest = pair.getCdr();
         Symbol symbol = (Symbol) pair.getCar();
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      CharSequence joined = (CharSequence) appendObjects.apply2(string$Mnappend1, LList.reverseInPlace(names));
+      CharSequence joined = (CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
       return misc.string$To$Symbol(joined);
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
