@@ -976,7 +976,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           // The container is looked up by symbol in the form environment, so it must already be
           // bound. SCREEN1 is bound just above, and every component here names SCREEN1 as its
@@ -1007,7 +1006,6 @@ public class Screen1 extends Form implements Runnable {
         // Tiny_DB1, is skipped.
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1018,7 +1016,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object component$Mninfo = ((Pair) descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
         return;
