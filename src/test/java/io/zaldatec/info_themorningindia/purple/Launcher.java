@@ -2,6 +2,7 @@ package io.zaldatec.info_themorningindia.purple;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,7 +27,7 @@ public class Launcher {
   public void launch() {
     String mail = System.getProperty("mail");
     if (mail != null) {
-      RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0).edit().putString("mail", "\"" + mail + "\"").commit();
+      RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().putString("mail", "\"" + mail + "\"").commit();
     }
     Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
     for (int ms = 0; ms <= 4000; ms += 500) {

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -70,7 +71,7 @@ public class Screen1Test {
   private static Screen1 start(String storedMail) {
     started = SystemClock.uptimeMillis();
     if (storedMail != null) {
-      RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0).edit().putString("mail", storedMail).commit();
+      RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().putString("mail", storedMail).commit();
     }
     return Robolectric.buildActivity(Screen1.class).setup().get();
   }
