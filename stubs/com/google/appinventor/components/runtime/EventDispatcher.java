@@ -4,10 +4,10 @@ package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 public final class EventDispatcher {
   // form -> event name -> component names registered for it
